@@ -14,7 +14,7 @@ public class IndexActivity extends MainActivity {
         initConfig();
         super.onCreate(savedInstanceState);
         // 窗口装饰
-        initWinwdowLogoConfig();
+        initWindowLogoConfig();
     }
 
 
@@ -48,7 +48,7 @@ public class IndexActivity extends MainActivity {
         }
     }
 
-    private void initWinwdowLogoConfig() {
+    private void initWindowLogoConfig() {
         setBackDrawables(R.drawable.big_bg);
         setImageView(true,10);
         getWindow().getDecorView().setBackgroundResource(R.drawable.big_bg);
